@@ -156,7 +156,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 com.google.android.material.datepicker.k_2 dlg = (com.google.android.material.datepicker.k_2) target;
                 android.widget.Button confirmButton = dlg.u;
                 dlg.e();
-                throw null;
+                break;
             }
             case 20: {
                 // Dialog button click: sends the button's message, then dismisses the dialog
@@ -224,7 +224,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if (item != null) item.collapseActionView();
                 break;
             }
-            default: { ((com.sytatra.appm.appm.activityclass.AddCoinActivity) target).onBackPressed(); break; }
+            default: { ((com.sytatra.market.activityclass.AddCoinActivity) target).onBackPressed(); break; }
         }
     }
 }

@@ -38,9 +38,9 @@ public final class AppDetailsCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, retrofit2.O_2 response) {
-        if (response.a.isSuccessful()) {
-            DataApp data = (DataApp) response.b;
+    public void onResponse(Call call, retrofit2.Response response) {
+        if (response.isSuccessful()) {
+            DataApp data = (DataApp) response.body();
 
             // The code is compared ignoring case. A "505" shows the server message and starts
             // SignInActivity.

@@ -30,19 +30,19 @@ public final class DashboardListener implements navbar.TabReselectListener, refr
             // Four requests are enqueued together and may finish in any order. Each callback
             // handles its own result.
             Call call =
-                api.ApiClient.service()
+                api.ApiClient.getService()
                       .fetchGames(com.bumptech.glide.e_2.j(act), "");
             call.enqueue(new net.ListCallback(1, act, act));
 
             act.swipeRefresh.setRefreshing(true);
             Call call2 =
-                api.ApiClient.service()
+                api.ApiClient.getService()
                       .fetchStarlineGames(com.bumptech.glide.e_2.j(act), "");
             call2.enqueue(new StarlineCallback(act, act));
 
             act.swipeRefresh.setRefreshing(true);
             Call call3 =
-                api.ApiClient.service()
+                api.ApiClient.getService()
                       .fetchDesawarGames(com.bumptech.glide.e_2.j(act), "");
             call3.enqueue(new DesawarCallback(act, act));
 
@@ -52,7 +52,7 @@ public final class DashboardListener implements navbar.TabReselectListener, refr
                               .getString("SignInToken", null);
             act.progressBar.setVisibility(android.view.View.VISIBLE);
             Call call4 =
-                api.ApiClient.service().fetchUserDetails(token, "");
+                api.ApiClient.getService().fetchUserDetails(token, "");
             call4.enqueue(new ProfileCallback(act, act));
         } else {
             Toast.makeText(act, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();

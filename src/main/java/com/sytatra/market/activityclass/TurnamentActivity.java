@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.sytatra.appm.appm.activityclass.SPDPActivity;
 import com.sytatra.market.R;
 import com.sytatra.market.shareprefclass.YourService;
 
@@ -100,18 +99,18 @@ public class TurnamentActivity extends f_2 {
 
 
     /**
-     * Sends gameType 20 to SPDPActivity. The new intent is stored in playIntent, the same field
-     * the single-type handlers below launch.
+     * Sends gameType 20 to SPDPActivity in an intent of its own, so playIntent, which the
+     * single-type handlers below launch, keeps PlayingActivity.
      */
     public void autoDigitPana(View view) {
         String gameName = getIntent().getStringExtra(getString(R.string.gameName));
         Boolean isOpen = getIntent().getBooleanExtra("open",false);
 
-        playIntent = new Intent(TurnamentActivity.this, SPDPActivity.class);
-        playIntent.putExtra("open",isOpen);
-        playIntent.putExtra("games",gameName);
-        playIntent.putExtra(getString(R.string.gameType),20);
-        startActivity(playIntent);
+        Intent intent = new Intent(TurnamentActivity.this, SPDPActivity.class);
+        intent.putExtra("open",isOpen);
+        intent.putExtra("games",gameName);
+        intent.putExtra(getString(R.string.gameType),20);
+        startActivity(intent);
     }
 
 

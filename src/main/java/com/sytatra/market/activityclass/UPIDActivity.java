@@ -109,7 +109,7 @@ public class UPIDActivity extends f_2 {
             if (upiIdInput.getText().toString().length() < 10){
                 AppSnackbar.make(view,getString(R.string.myError)).show();
             }else {
-                if(YourService.hasInternet(UPIDActivity.this)) {
+                if(YourService.isNetworkAvailable(UPIDActivity.this)) {
                     // The progress bar is shown only once a request is about to be sent.
                     progressBar.setVisibility(View.VISIBLE);
                     switch (upiType){
@@ -145,9 +145,9 @@ public class UPIDActivity extends f_2 {
     public final void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // From API 33 this goes through registerReceiverApi33; older versions use the plain
+            // From API 33 this goes through registerReceiverCompat; older versions use the plain
             // call.
-            ReceiverRegistrar.registerReceiverApi33(this, InternetMonitor.receiver,internetFilter);
+            ReceiverRegistrar.registerReceiverCompat(this, InternetMonitor.receiver,internetFilter);
         } else {
             registerReceiver(InternetMonitor.receiver, internetFilter);
         }
@@ -166,7 +166,7 @@ public class UPIDActivity extends f_2 {
         super.onRestart();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverRegistrar.registerReceiverApi33(this, InternetMonitor.receiver,internetFilter);
+            ReceiverRegistrar.registerReceiverCompat(this, InternetMonitor.receiver,internetFilter);
         } else {
             registerReceiver(InternetMonitor.receiver, internetFilter);
         }

@@ -1,0 +1,5 @@
+package bulk;
+
+public interface DigitClickListener {
+    void onDigitClick(String digit);
+}

@@ -1,0 +1,4 @@
+package com.sytatra.market.activityclass;
+
+public class TakeOutActivity extends BackArrowActivity {
+}

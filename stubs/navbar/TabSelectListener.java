@@ -1,0 +1,5 @@
+// Stand-in for the navigation bar's item-selected listener type.
+package navbar;
+
+public interface TabSelectListener {
+}

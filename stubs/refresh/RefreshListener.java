@@ -1,0 +1,6 @@
+// Stand-in for SwipeRefreshLayout.OnRefreshListener.
+package refresh;
+
+public interface RefreshListener {
+    void refreshDashboard();
+}
