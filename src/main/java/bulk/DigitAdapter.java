@@ -1,43 +1,31 @@
 package bulk;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import app.ui.listeners.BulkListHandler;
 import app.ui.listeners.GameClickListener;
-
-import com.sytatra.market.R;
+import app.ui.listeners.RowAdapter;
 
 import java.util.List;
 
-public final class DigitAdapter extends RecyclerView.Adapter<DigitHolder> {
+// Digit rows: the keypad, whose listener is the bulk screen (a tap adds that digit), or the single
+// digit entries, whose listener is a BulkListHandler (a tap removes the entry).
+public final class DigitAdapter extends RowAdapter<DigitHolder> {
 
-    public final List<?> items;
     public final Object listener;
 
     public DigitAdapter(List<?> items, Object listener) {
-        this.items = items;
+        super(items);
         this.listener = listener;
     }
 
     @Override
-    public DigitHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DigitHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row, parent, false));
+    public DigitHolder holder(View row) {
+        return new DigitHolder(row);
     }
 
     @Override
-    public void onBindViewHolder(DigitHolder holder, int position) {
-        Object item = items.get(position);
-        ((TextView) holder.itemView).setText(String.valueOf(item));
-        holder.itemView.setOnClickListener(listener instanceof BulkListHandler
-                ? new GameClickListener(2, this, holder) : new GameClickListener(4, this, item));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+    public View.OnClickListener rowListener(DigitHolder holder, Object item) {
+        return listener instanceof BulkListHandler ? new GameClickListener(2, this, holder) : new GameClickListener(4, this, item);
     }
 }

@@ -21,7 +21,6 @@ public class DrawerLayout extends android.widget.FrameLayout {
         return null;
     }
 
-    // Opens the drawer.
     public void m(View drawer) {
         drawer.setVisibility(VISIBLE);
     }

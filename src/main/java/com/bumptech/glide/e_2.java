@@ -26,7 +26,6 @@ public final class e_2 {
         l(context).edit().putBoolean(key, value).apply();
     }
 
-    // The sign-in token, null when none is stored.
     public static String j(Context context) {
         return l(context).getString("SignInToken", null);
     }

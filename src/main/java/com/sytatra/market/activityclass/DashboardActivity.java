@@ -47,7 +47,6 @@ public class DashboardActivity extends f_2 {
         desawarList = findViewById(R.id.desawar_list);
         profileText = findViewById(R.id.profile_text);
 
-        // Closed game rows vibrate through these.
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         DisawarActivity.vibrator = vibrator;
         starline.StarlineGamesScreen.vibrator = vibrator;
@@ -59,9 +58,7 @@ public class DashboardActivity extends f_2 {
         toolbar.setOnMenuItemClickListener(listener);
         toolbar.setNavigationOnClickListener(new NavClickListener(this, 1));
 
-        CompoundButton firebaseSwitch = findViewById(R.id.firebase_switch);
-        firebaseSwitch.setChecked(com.bumptech.glide.e_2.l(this).getBoolean("firebaseAllow", true));
-        firebaseSwitch.setOnCheckedChangeListener(new FirebaseToggleListener(this));
+        ((CompoundButton) findViewById(R.id.firebase_switch)).setOnCheckedChangeListener(new FirebaseToggleListener(this));
 
         if (!getSharedPreferences("MyPref", 0).getBoolean("noticeShown", false)) {
             AlertPopup notice = new AlertPopup(this);

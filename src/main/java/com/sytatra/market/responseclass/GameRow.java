@@ -9,7 +9,9 @@ public class GameRow {
         return game_id;
     }
 
-    public String getName() {
+    // The name shown in its row.
+    @Override
+    public String toString() {
         return game_name;
     }
 
