@@ -46,7 +46,8 @@ public class YourService extends Service {
     }
 
     public void report() {
-        sendBroadcast(new Intent("checkingInternet").putExtra("online", isNetworkAvailable(this)));
+        sendBroadcast(new Intent("checkingInternet").setPackage(getPackageName())
+                .putExtra("online", isNetworkAvailable(this)));
     }
 
     public static boolean isNetworkAvailable(Context context) {
