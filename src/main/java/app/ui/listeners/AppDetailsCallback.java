@@ -54,7 +54,7 @@ public final class AppDetailsCallback implements Callback {
 
             // Settings are saved and the dashboard opened only when status matches the string
             // resource. Otherwise the server message is shown.
-            if (data.getStatus().equalsIgnoreCase(owner.getString(2131820906))) {
+            else if (data.getStatus().equalsIgnoreCase(owner.getString(2131820906))) {
                 com.bumptech.glide.e_2.G(context, "marTxt", data.getData().getBanner_marquee());
                 // Both phone numbers get a "+91" prefix: "1234567890" becomes "+911234567890". The
                 // link and email are stored as given. whtappNumber is later read by the sign-in
