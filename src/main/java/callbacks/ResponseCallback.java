@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.sytatra.market.activityclass.UPIDActivity;
 import com.sytatra.market.responseclass.DataUpi;
+import com.sytatra.market.shareprefclass.Prefs;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,7 +30,7 @@ public final class ResponseCallback implements Callback {
             Toast.makeText(activity, data.getMessage(), Toast.LENGTH_SHORT).show();
             if (data.getStatus().equalsIgnoreCase(activity.getString(2131820906))) {
                 String key = new String[]{"pUPIId", "ppUPIId", "gPayUPIId"}[activity.upiType - 1];
-                com.bumptech.glide.e_2.D(activity, key, data.getData().getUpi_id());
+                Prefs.putString(activity, key, data.getData().getUpi_id());
             }
         } else {
             Toast.makeText(activity, activity.getString(2131820886), Toast.LENGTH_SHORT).show();

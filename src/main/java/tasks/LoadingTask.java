@@ -8,6 +8,7 @@ import com.sytatra.market.activityclass.DashboardActivity;
 import com.sytatra.market.activityclass.LanguageActivity;
 import com.sytatra.market.activityclass.LoadingActivity;
 import com.sytatra.market.activityclass.WelcomeActivity;
+import com.sytatra.market.shareprefclass.Prefs;
 
 // Routes from LoadingActivity: Language until one is set, then Dashboard when signed in, else Welcome.
 public final class LoadingTask extends AsyncTask<Void, Void, Class<?>> {
@@ -20,7 +21,7 @@ public final class LoadingTask extends AsyncTask<Void, Void, Class<?>> {
 
     @Override
     protected Class<?> doInBackground(Void... voids) {
-        SharedPreferences prefs = com.bumptech.glide.e_2.l(activity);
+        SharedPreferences prefs = Prefs.get(activity);
         if (!prefs.getBoolean("IsLanguageSet", false)) return LanguageActivity.class;
         return prefs.getBoolean("signinSuccess", false) ? DashboardActivity.class : WelcomeActivity.class;
     }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.sytatra.market.activityclass.RegistrationActivity;
 import com.sytatra.market.activityclass.SignInActivity;
+import com.sytatra.market.shareprefclass.Prefs;
 
 /**
  * Shared click listener: {@code action} selects the handler that runs
@@ -55,7 +56,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Opens WhatsApp with the stored support number and a prefilled help message
                 Context context = (SignInActivity) target;
                 try {
-                    String number = com.bumptech.glide.e_2.l(context).getString("whtappNumber", null);
+                    String number = Prefs.get(context).getString("whtappNumber", null);
                     // A missing or empty stored number shows a toast and sends no intent.
                     if (number != null && !number.isEmpty()) {
                         // wa.me paths take the number without a leading plus, so one '+' is

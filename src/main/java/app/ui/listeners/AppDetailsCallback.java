@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.sytatra.market.activityclass.WelcomeActivity;
 import com.sytatra.market.responseclass.DataApp;
+import com.sytatra.market.shareprefclass.Prefs;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,7 +46,7 @@ public final class AppDetailsCallback implements Callback {
             // The code is compared ignoring case. A "505" shows the server message and starts
             // SignInActivity.
             if (data.getCode().equalsIgnoreCase("505")) {
-                com.bumptech.glide.e_2.C(context);
+                Prefs.signOut(context);
                 Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();
                 owner.startActivity(new android.content.Intent(
                         context, com.sytatra.market.activityclass.SignInActivity.class));
@@ -55,17 +56,17 @@ public final class AppDetailsCallback implements Callback {
             // Settings are saved and the dashboard opened only when status matches the string
             // resource. Otherwise the server message is shown.
             else if (data.getStatus().equalsIgnoreCase(owner.getString(2131820906))) {
-                com.bumptech.glide.e_2.G(context, "marTxt", data.getData().getBanner_marquee());
+                Prefs.putString(context, "marTxt", data.getData().getBanner_marquee());
                 // Both phone numbers get a "+91" prefix: "1234567890" becomes "+911234567890". The
                 // link and email are stored as given. whtappNumber is later read by the sign-in
                 // support button, which strips the '+'.
-                com.bumptech.glide.e_2.D(context, "phoneNumber1", "+91" + data.getData().getContact_details().getMobile_no_1());
-                com.bumptech.glide.e_2.D(context, "phoneNumber2", data.getData().getContact_details().getTelegram_channel_link());
-                com.bumptech.glide.e_2.D(context, "whtappNumber", "+91" + data.getData().getContact_details().getWhatsapp_no());
-                com.bumptech.glide.e_2.D(context, "reachusEmail", data.getData().getContact_details().getEmail_1());
-                com.bumptech.glide.e_2.F(context, "posterImages1", data.getData().getBanner_image().getBanner_img_1());
-                com.bumptech.glide.e_2.F(context, "posterImages2", data.getData().getBanner_image().getBanner_img_2());
-                com.bumptech.glide.e_2.F(context, "posterImages3", data.getData().getBanner_image().getBanner_img_3());
+                Prefs.putString(context, "phoneNumber1", "+91" + data.getData().getContact_details().getMobile_no_1());
+                Prefs.putString(context, "phoneNumber2", data.getData().getContact_details().getTelegram_channel_link());
+                Prefs.putString(context, "whtappNumber", "+91" + data.getData().getContact_details().getWhatsapp_no());
+                Prefs.putString(context, "reachusEmail", data.getData().getContact_details().getEmail_1());
+                Prefs.putString(context, "posterImages1", data.getData().getBanner_image().getBanner_img_1());
+                Prefs.putString(context, "posterImages2", data.getData().getBanner_image().getBanner_img_2());
+                Prefs.putString(context, "posterImages3", data.getData().getBanner_image().getBanner_img_3());
 
                 owner.startActivity(new android.content.Intent(
                         context, com.sytatra.market.activityclass.DashboardActivity.class));

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.widget.Toast;
 
 import com.sytatra.market.activityclass.DashboardActivity;
+import com.sytatra.market.shareprefclass.Prefs;
 import com.sytatra.market.shareprefclass.YourService;
 
 import retrofit2.Call;
@@ -31,23 +32,23 @@ public final class DashboardListener implements navbar.TabReselectListener, refr
             // handles its own result.
             Call call =
                 api.ApiClient.getService()
-                      .fetchGames(com.bumptech.glide.e_2.j(act), "");
+                      .fetchGames(Prefs.token(act), "");
             call.enqueue(new net.ListCallback(1, act, act));
 
             act.swipeRefresh.setRefreshing(true);
             Call call2 =
                 api.ApiClient.getService()
-                      .fetchStarlineGames(com.bumptech.glide.e_2.j(act), "");
+                      .fetchStarlineGames(Prefs.token(act), "");
             call2.enqueue(new StarlineCallback(act, act));
 
             act.swipeRefresh.setRefreshing(true);
             Call call3 =
                 api.ApiClient.getService()
-                      .fetchDesawarGames(com.bumptech.glide.e_2.j(act), "");
+                      .fetchDesawarGames(Prefs.token(act), "");
             call3.enqueue(new DesawarCallback(act, act));
 
             // The user-details call reads SignInToken straight from the "appName" preferences
-            // rather than through e_2.j. It passes null if none is stored.
+            // rather than through Prefs.token. It passes null if none is stored.
             String token = act.getSharedPreferences("appName", 0)
                               .getString("SignInToken", null);
             act.progressBar.setVisibility(android.view.View.VISIBLE);

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.sytatra.market.activityclass.DashboardActivity;
+import com.sytatra.market.shareprefclass.Prefs;
 
 /**
  * Stores the "firebaseAllow" preference when the toggle on
@@ -20,7 +21,7 @@ public final class FirebaseToggleListener implements android.widget.CompoundButt
         // Written with apply(), so the save happens asynchronously and the callback returns at
         // once. Every change is stored, including ones made from code.
         android.content.SharedPreferences.Editor ed =
-                com.bumptech.glide.e_2.l(act).edit();
+                Prefs.get(act).edit();
         ed.putBoolean("firebaseAllow", isChecked);
         ed.apply();
     }

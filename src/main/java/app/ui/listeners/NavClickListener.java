@@ -12,6 +12,7 @@ import com.sytatra.market.activityclass.LanguageActivity;
 import com.sytatra.market.activityclass.NotificationActivity;
 import com.sytatra.market.activityclass.TurnamentActivity;
 import com.sytatra.market.activityclass.UserHelpActivity;
+import com.sytatra.market.shareprefclass.Prefs;
 
 /**
  * Shared click listener for activity toolbars and buttons; {@code action}
@@ -54,10 +55,10 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 LanguageActivity act = (LanguageActivity) activity;
                 // The chosen language and the IsLanguageSet flag are both stored before routing. A
                 // user who is not signed in goes to WelcomeActivity instead of the dashboard.
-                com.bumptech.glide.e_2.G(act, "SelectedLanguage", act.selectedLanguage);
-                com.bumptech.glide.e_2.I(act, "IsLanguageSet", true);
+                Prefs.putString(act, "SelectedLanguage", act.selectedLanguage);
+                Prefs.putBoolean(act, "IsLanguageSet", true);
                 LanguageActivity.applyLanguage(act, act.selectedLanguage);
-                boolean signInSuccess = com.bumptech.glide.e_2.l(act).getBoolean("signinSuccess", false);
+                boolean signInSuccess = Prefs.get(act).getBoolean("signinSuccess", false);
                 if (signInSuccess) {
                     android.content.Intent intent = new android.content.Intent(act,
                             com.sytatra.market.activityclass.DashboardActivity.class);

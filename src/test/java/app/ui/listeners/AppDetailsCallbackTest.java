@@ -4,12 +4,12 @@ import static org.junit.Assert.*;
 import android.view.View;
 import android.widget.ProgressBar;
 import app.Host;
-import com.bumptech.glide.e_2;
 import com.google.gson.Gson;
 import com.sytatra.market.activityclass.DashboardActivity;
 import com.sytatra.market.activityclass.SignInActivity;
 import com.sytatra.market.activityclass.WelcomeActivity;
 import com.sytatra.market.responseclass.DataApp;
+import com.sytatra.market.shareprefclass.Prefs;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,8 @@ public class AppDetailsCallbackTest {
         Host.startServer();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(DashboardActivity.class.getName(), Host.started());
-        assertEquals("+919000000002", e_2.l(welcome).getString("whtappNumber", null));
-        assertEquals("Welcome! Results are updated every day.", e_2.l(welcome).getString("marTxt", null));
+        assertEquals("+919000000002", Prefs.get(welcome).getString("whtappNumber", null));
+        assertEquals("Welcome! Results are updated every day.", Prefs.get(welcome).getString("marTxt", null));
         assertEquals(View.GONE, welcome.progressBar.getVisibility());
     }
 
@@ -44,10 +44,10 @@ public class AppDetailsCallbackTest {
     @Test
     public void otherAnswersShowTheirMessageAndHideTheProgress() throws Exception {
         AppDetailsCallback callback = callback();
-        e_2.D(callback.context, "SignInToken", "t1");
+        Prefs.putString(callback.context, "SignInToken", "t1");
         callback.onResponse(null, answer("{code:'505', status:'failure', message:'Session expired'}"));
         assertEquals(SignInActivity.class.getName(), Host.started());
-        assertNull(e_2.j(callback.context));
+        assertNull(Prefs.token(callback.context));
         assertEquals("Session expired", ShadowToast.getTextOfLatestToast());
         callback.onResponse(null, answer("{code:'100', status:'failure', message:'Under maintenance'}"));
         assertEquals("Under maintenance", ShadowToast.getTextOfLatestToast());

@@ -17,6 +17,7 @@ import app.ui.listeners.NavClickListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sytatra.market.R;
+import com.sytatra.market.shareprefclass.Prefs;
 
 import compat.AlertPopup;
 import h.f_2;
@@ -64,7 +65,7 @@ public class DashboardActivity extends f_2 {
             AlertPopup notice = new AlertPopup(this);
             notice.setContentView(R.layout.dialog_notice);
             ((TextView) notice.findViewById(R.id.notice_text))
-                    .setText(com.bumptech.glide.e_2.l(this).getString("marTxt", ""));
+                    .setText(Prefs.get(this).getString("marTxt", ""));
             notice.findViewById(R.id.notice_button).setOnClickListener(new GameClickListener(0, this, notice));
             notice.show();
         }

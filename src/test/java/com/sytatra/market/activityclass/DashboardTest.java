@@ -7,8 +7,8 @@ import android.content.*;
 import android.view.*;
 import android.widget.*;
 import app.Host;
-import com.bumptech.glide.e_2;
 import com.sytatra.market.R;
+import com.sytatra.market.shareprefclass.Prefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class DashboardTest {
     @Before
     public void openLoaded() throws Exception {
         Host.startServer();
-        e_2.D(RuntimeEnvironment.getApplication(), "SignInToken", "t1");
+        Prefs.putString(RuntimeEnvironment.getApplication(), "SignInToken", "t1");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         awaitLoaded();
     }
@@ -64,7 +64,7 @@ public class DashboardTest {
         Host.tap(dashboard, "Back");
         assertEquals(View.VISIBLE, dashboard.drawerLayout.d(8388611).getVisibility());
         dashboard.findViewById(R.id.firebase_switch).performClick();
-        assertTrue(e_2.l(dashboard).getBoolean("firebaseAllow", false));
+        assertTrue(Prefs.get(dashboard).getBoolean("firebaseAllow", false));
 
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());

@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 import app.Host;
-import com.bumptech.glide.e_2;
 import com.sytatra.market.R;
+import com.sytatra.market.shareprefclass.Prefs;
 import com.sytatra.market.shareprefclass.YourService;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class GameTypesAndUpiTest {
     @Before
     public void signIn() throws Exception {
         Host.startServer();
-        e_2.D(app, "SignInToken", "t1");
+        Prefs.putString(app, "SignInToken", "t1");
     }
 
     private UPIDActivity open(int upiType) {
@@ -46,7 +46,7 @@ public class GameTypesAndUpiTest {
             UPIDActivity activity = open(type);
             submit(activity, "user" + type + "@okbank");
             String key = keys[type - 1];
-            assertEquals("user" + type + "@okbank", Host.await(() -> e_2.l(app).getString(key, null)));
+            assertEquals("user" + type + "@okbank", Host.await(() -> Prefs.get(app).getString(key, null)));
             assertEquals("UPI ID updated", ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, activity.progressBar.getVisibility());
             assertEquals("user" + type + "@okbank", open(type).upiIdInput.getText().toString());

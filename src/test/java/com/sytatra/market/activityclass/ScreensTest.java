@@ -7,8 +7,8 @@ import android.content.*;
 import android.widget.TextView;
 import app.Host;
 import app.ui.listeners.ActionClickListener;
-import com.bumptech.glide.e_2;
 import com.sytatra.market.R;
+import com.sytatra.market.shareprefclass.Prefs;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +19,8 @@ import org.robolectric.shadows.*;
 public class ScreensTest {
 
     private String route(boolean languageSet, boolean signedIn) throws Exception {
-        e_2.I(RuntimeEnvironment.getApplication(), "IsLanguageSet", languageSet);
-        e_2.I(RuntimeEnvironment.getApplication(), "signinSuccess", signedIn);
+        Prefs.putBoolean(RuntimeEnvironment.getApplication(), "IsLanguageSet", languageSet);
+        Prefs.putBoolean(RuntimeEnvironment.getApplication(), "signinSuccess", signedIn);
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         assertEquals("Loading...", activity.loadingText.getText().toString());
         return Host.nextStarted().getComponent().getShortClassName();
@@ -40,7 +40,7 @@ public class ScreensTest {
         assertTrue(activity.findViewById(R.id.lang_hi).isSelected());
         assertFalse(activity.findViewById(R.id.lang_en).isSelected());
         activity.findViewById(R.id.continue_button).performClick();
-        SharedPreferences prefs = e_2.l(activity);
+        SharedPreferences prefs = Prefs.get(activity);
         assertEquals("hi", prefs.getString("SelectedLanguage", null));
         assertTrue(prefs.getBoolean("IsLanguageSet", false));
         assertEquals("hi", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -76,7 +76,7 @@ public class ScreensTest {
         Activity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         Host.tap(signIn, "Help");
         assertEquals("WhatsApp number not found.", ShadowToast.getTextOfLatestToast());
-        e_2.D(signIn, "whtappNumber", "+919000000002");
+        Prefs.putString(signIn, "whtappNumber", "+919000000002");
         Host.tap(signIn, "Help");
         Intent chat = Host.nextStarted();
         assertEquals("com.whatsapp", chat.getPackage());
