@@ -2,9 +2,7 @@ package starline;
 
 import android.os.Vibrator;
 
-import h.f_2;
-
-public class StarlineGamesScreen extends f_2 {
+public class StarlineGamesScreen extends compat.CompatActivity {
 
     public static Vibrator vibrator;
 }

@@ -42,7 +42,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 // A layout with no drawer child at the start edge throws instead of silently
                 // ignoring the tap.
                 if (drawerView == null) {
-                    throw new IllegalArgumentException(text.Texts.join("No drawer view found with gravity ", "LEFT"));
+                    throw new IllegalArgumentException("No drawer view found with gravity LEFT");
                 }
                 drawer.m(drawerView);
                 break;

@@ -12,10 +12,8 @@ import com.sytatra.market.R;
 import java.util.Arrays;
 import java.util.List;
 
-import h.f_2;
-
 // A screen that shows the shared toolbar; its back arrow is the listener case that names the screen.
-public abstract class BackArrowActivity extends f_2 {
+public abstract class BackArrowActivity extends compat.CompatActivity {
 
     // Indexed by ActionClickListener's action, then by NavClickListener's; any other is UserHelpActivity.
     static final List<String> ACTIONS = Arrays.asList("AddCoinActivity", "DesawarTurnaActivity",

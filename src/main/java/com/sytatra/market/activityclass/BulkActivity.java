@@ -16,11 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import h.f_2;
 import validation.InputUtils;
 
 // A bulk screen: a keypad digit adds each number keysFor gives for it, with the typed points.
-public abstract class BulkActivity extends f_2 implements DigitClickListener {
+public abstract class BulkActivity extends compat.CompatActivity implements DigitClickListener {
 
     public final TreeMap<Object, String> entries = new TreeMap<>();
     public final ArrayList<Map.Entry<Object, String>> entryList = new ArrayList<>();

@@ -20,11 +20,10 @@ import com.sytatra.market.R;
 import com.sytatra.market.shareprefclass.Prefs;
 
 import compat.AlertPopup;
-import h.f_2;
 import navbar.HomeTabs;
 
 // Home: games, starline and desawar lists (homeTabs' pages), a drawer, and the notice.
-public class DashboardActivity extends f_2 {
+public class DashboardActivity extends compat.CompatActivity {
 
     public static HomeTabs homeTabs;
     public DrawerLayout drawerLayout;

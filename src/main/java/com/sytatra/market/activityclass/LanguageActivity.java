@@ -12,9 +12,7 @@ import com.sytatra.market.R;
 
 import java.util.Locale;
 
-import h.f_2;
-
-public class LanguageActivity extends f_2 {
+public class LanguageActivity extends compat.CompatActivity {
 
     public String selectedLanguage = "en";
 

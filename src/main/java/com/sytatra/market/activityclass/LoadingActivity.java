@@ -5,9 +5,7 @@ import tasks.LoadingTask;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import h.f_2;
-
-public class LoadingActivity extends f_2 {
+public class LoadingActivity extends compat.CompatActivity {
     public TextView loadingText;
 
     @Override

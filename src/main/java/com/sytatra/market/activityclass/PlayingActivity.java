@@ -1,6 +1,4 @@
 package com.sytatra.market.activityclass;
 
-import h.f_2;
-
-public class PlayingActivity extends f_2 {
+public class PlayingActivity extends compat.CompatActivity {
 }

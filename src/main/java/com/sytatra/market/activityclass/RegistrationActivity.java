@@ -5,9 +5,7 @@ import android.widget.Button;
 
 import app.ui.listeners.ActionClickListener;
 
-import h.f_2;
-
-public class RegistrationActivity extends f_2 {
+public class RegistrationActivity extends compat.CompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

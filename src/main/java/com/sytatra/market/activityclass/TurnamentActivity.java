@@ -20,13 +20,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytatra.market.R;
 import com.sytatra.market.shareprefclass.YourService;
 
-import h.f_2;
-
 /**
  * Menu of game types for one game. Each button's intent carries the game name and the "open" flag
  * taken from the intent that started this activity.
  */
-public class TurnamentActivity extends f_2 {
+public class TurnamentActivity extends compat.CompatActivity {
 
     public MaterialToolbar toolbar;
     public ShapeableImageView gameCardOne,gameCardTwo,gameCardThree,gameCardFour,gameCardFive,gameCardSix,gameCardSeven;

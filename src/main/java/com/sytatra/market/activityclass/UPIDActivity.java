@@ -25,8 +25,6 @@ import com.sytatra.market.shareprefclass.YourService;
 
 import feedback.AppSnackbar;
 
-import h.f_2;
-
 import validation.InputUtils;
 
 import api.ApiClient;
@@ -38,7 +36,7 @@ import retrofit2.Call;
 /**
  * Edits and submits the UPI ID for one of three payment options, chosen by the upiType extra.
  */
-public class UPIDActivity extends f_2 {
+public class UPIDActivity extends compat.CompatActivity {
 
     public TextInputEditText upiIdInput;
     public MaterialToolbar toolbar;

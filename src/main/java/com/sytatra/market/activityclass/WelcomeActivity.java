@@ -5,9 +5,7 @@ import android.widget.ProgressBar;
 
 import app.ui.listeners.AppDetailsCallback;
 
-import h.f_2;
-
-public class WelcomeActivity extends f_2 {
+public class WelcomeActivity extends compat.CompatActivity {
 
     public ProgressBar progressBar;
 

@@ -15,9 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import h.f_2;
-
-public class WonHistoryActivity extends f_2 {
+public class WonHistoryActivity extends compat.CompatActivity {
 
     public final Calendar fromCalendar = Calendar.getInstance();
     public final Calendar toCalendar = Calendar.getInstance();
