@@ -29,7 +29,7 @@ public final class LoadingTask extends AsyncTask<Void, Void, Class<?>> {
     @Override
     protected void onPostExecute(Class<?> next) {
         Intent intent = new Intent(activity, next);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }

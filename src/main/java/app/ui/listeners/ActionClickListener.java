@@ -44,7 +44,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // caught and shown as a toast so the click never crashes.
                 try {
                     Uri uri = Uri.parse("https://wa.me/+910000000000");
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     Toast.makeText(context, "Unable to open WhatsApp.", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
@@ -64,7 +64,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         // URL-encoded so its spaces and commas survive in the query.
                         String url = "https://wa.me/" + (number.startsWith("+") ? number.substring(1) : number)
                                 + "?text=" + Uri.encode("Hello Sir, I need some help regarding my account.");
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         // Pinning the package means the link never falls back to a browser. If
                         // that app is absent, startActivity throws and the catch below shows the
@@ -155,7 +155,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             }
             case 19: {
                 com.google.android.material.datepicker.k_2 dlg = (com.google.android.material.datepicker.k_2) target;
-                android.widget.Button confirmButton = dlg.u;
                 dlg.e();
                 break;
             }

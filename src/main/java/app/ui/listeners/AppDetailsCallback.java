@@ -31,11 +31,11 @@ public final class AppDetailsCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         // The progress bar is hidden on failure and on every response path.
-        owner.progressBar.setVisibility(8);
+        owner.progressBar.setVisibility(android.view.View.GONE);
         System.out.println("getAppDetails error " + t);
         Toast.makeText(context,
                 owner.getString(2131820818),
-                0).show();
+                Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class AppDetailsCallback implements Callback {
             // A non-2xx HTTP response shows a generic resource message.
             Toast.makeText(context, owner.getString(2131820886), Toast.LENGTH_SHORT).show();
         }
-        owner.progressBar.setVisibility(8);
+        owner.progressBar.setVisibility(android.view.View.GONE);
     }
 }

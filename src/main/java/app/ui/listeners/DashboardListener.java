@@ -49,7 +49,7 @@ public final class DashboardListener implements navbar.TabReselectListener, refr
 
             // The user-details call reads SignInToken straight from the "appName" preferences
             // rather than through Prefs.token. It passes null if none is stored.
-            String token = act.getSharedPreferences("appName", 0)
+            String token = act.getSharedPreferences("appName", android.content.Context.MODE_PRIVATE)
                               .getString("SignInToken", null);
             act.progressBar.setVisibility(android.view.View.VISIBLE);
             Call call4 =

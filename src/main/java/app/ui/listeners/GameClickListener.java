@@ -52,7 +52,7 @@ public final class GameClickListener implements android.view.View.OnClickListene
                 try {
                     dialog.dismiss();
                 } catch (Exception e) {}
-                SharedPreferences.Editor editor = context.getSharedPreferences("MyPref", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("noticeShown", true);
                 editor.apply();
                 break;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -38,7 +40,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
             case 1: {
                 // Opens the navigation drawer from the start edge
                 DrawerLayout drawer = ((DashboardActivity) activity).drawerLayout;
-                View drawerView = drawer.d(8388611);
+                View drawerView = drawer.d(Gravity.START);
                 // A layout with no drawer child at the start edge throws instead of silently
                 // ignoring the tap.
                 if (drawerView == null) {
@@ -64,12 +66,12 @@ public final class NavClickListener implements android.view.View.OnClickListener
                             com.sytatra.market.activityclass.DashboardActivity.class);
                     // Both destinations use the same flags. LanguageActivity finishes afterwards
                     // so it does not stay behind them.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     act.startActivity(intent);
                 } else {
                     android.content.Intent intent = new android.content.Intent(act,
                             com.sytatra.market.activityclass.WelcomeActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     act.startActivity(intent);
                 }
                 act.finish();

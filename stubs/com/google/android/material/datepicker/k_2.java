@@ -2,7 +2,6 @@
 package com.google.android.material.datepicker;
 
 public class k_2 {
-    public android.widget.Button u;
     public boolean textMode;
 
     public void e() { textMode = !textMode; }
