@@ -2,7 +2,7 @@
 package androidx.appcompat.widget;
 
 public class Toolbar extends android.widget.Toolbar {
-    public ExpandedMenuPresenter Q;
+    public ExpandedMenuPresenter expandedMenuPresenter;
 
     public Toolbar(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);

@@ -10,7 +10,7 @@ public class DrawerLayout extends android.widget.FrameLayout {
     }
 
     // The drawer child at the given edge, or null.
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             int g = ((LayoutParams) getChildAt(i).getLayoutParams()).gravity;
@@ -21,7 +21,7 @@ public class DrawerLayout extends android.widget.FrameLayout {
         return null;
     }
 
-    public void m(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
     }
 }

@@ -22,7 +22,7 @@ public class RecyclerView extends android.widget.LinearLayout {
     }
 
     // The holder's adapter position, -1 when it is not a row of this list.
-    public int F(ItemHolder holder) {
+    public int getAdapterPositionInRecyclerView(ItemHolder holder) {
         return indexOfChild(holder.itemView);
     }
 

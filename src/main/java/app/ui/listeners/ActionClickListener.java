@@ -119,11 +119,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Navigation menu item click
                 menus.MenuEntry itemData = ((com.google.android.material.internal.NavigationMenuItemView) view).getItemData();
                 navdrawer.NavMenuPresenter navMenu = (navdrawer.NavMenuPresenter) target;
-                navdrawer.NavMenuAdapter presenter = navMenu.adapter;
+                navdrawer.NavMenuAdapter adapter = navMenu.adapter;
                 boolean wasChecked = true;
                 // The adapter is suspended while the item action runs. The flag is then cleared
                 // through a fresh read of navMenu.adapter, so a replaced adapter is also released.
-                if (presenter != null) presenter.updateSuspended = true;
+                if (adapter != null) adapter.updateSuspended = true;
                 boolean menuResult = navMenu.menu.performItemAction(itemData, navMenu, 0);
                 // Only a checkable, non-null item whose action returned true becomes the checked
                 // item. Only then is the menu view refreshed.
@@ -140,22 +140,23 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             case 17: {
                 // Navigation bar item click
                 menus.MenuEntry itemData = ((navbar.NavBarItemView) view).getItemData();
-                navbar.NavBarMenuView helper = ((bottomnav.BottomMenuView) target);
+                navbar.NavBarMenuView menuView = ((bottomnav.BottomMenuView) target);
                 // If the menu does not handle the action, the tapped item is still marked checked.
-                if (!helper.menu.performItemAction(itemData, helper.presenter, 0)) itemData.setChecked(true);
+                if (!menuView.menu.performItemAction(itemData, menuView.presenter, 0)) itemData.setChecked(true);
                 break;
             }
             case 18: {
                 // Switches the calendar selector between its two modes
-                com.google.android.material.datepicker.j_2 dp = (com.google.android.material.datepicker.j_2) target;
-                // Only values 1 and 2 toggle. Any other value of e leaves the selector as it is.
-                if (dp.e == 2) dp.e(1);
-                else if (dp.e == 1) dp.e(2);
+                com.google.android.material.datepicker.MaterialCalendar dp = (com.google.android.material.datepicker.MaterialCalendar) target;
+                // Only values 1 and 2 toggle. Any other value of calendarSelector leaves the selector as
+                // it is.
+                if (dp.calendarSelector == 2) dp.setSelector(1);
+                else if (dp.calendarSelector == 1) dp.setSelector(2);
                 break;
             }
             case 19: {
-                com.google.android.material.datepicker.k_2 dlg = (com.google.android.material.datepicker.k_2) target;
-                dlg.e();
+                com.google.android.material.datepicker.MaterialDatePicker dlg = (com.google.android.material.datepicker.MaterialDatePicker) target;
+                dlg.toggleInputMode();
                 break;
             }
             case 20: {
@@ -185,7 +186,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Clearing the Editable in place keeps the same text object attached to the field.
                 if (e != null) e.clear();
                 com.google.android.material.textfield.TextInputLayout layout = h.textInputLayout;
-                android.support.v4.media.session.a_2.u(layout, layout.i0, layout.k0);
+                com.google.android.material.textfield.IconHelper.refreshIconDrawableState(layout, layout.endIconView, layout.endIconTintList);
                 break;
             }
             case 22: {
@@ -208,7 +209,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         android.text.method.PasswordTransformationMethod.getInstance());
                 if (selection >= 0) et.setSelection(selection);
                 com.google.android.material.textfield.TextInputLayout layout = h.textInputLayout;
-                android.support.v4.media.session.a_2.u(layout, layout.i0, layout.k0);
+                com.google.android.material.textfield.IconHelper.refreshIconDrawableState(layout, layout.endIconView, layout.endIconTintList);
                 break;
             }
             case 24: {
@@ -219,8 +220,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Collapses the toolbar's expanded action view
                 androidx.appcompat.widget.Toolbar tb =
                         (androidx.appcompat.widget.Toolbar) target;
-                // Nothing is collapsed when tb.Q or its expanded item is null.
-                menus.MenuEntry item = tb.Q == null ? null : tb.Q.expandedItem;
+                // Nothing is collapsed when tb.expandedMenuPresenter or its expanded item is null.
+                menus.MenuEntry item = tb.expandedMenuPresenter == null ? null : tb.expandedMenuPresenter.expandedItem;
                 if (item != null) item.collapseActionView();
                 break;
             }

@@ -68,11 +68,11 @@ public final class GameClickListener implements android.view.View.OnClickListene
                     RecyclerView recyclerView = holder.ownerRecyclerView;
                     int position;
                     // position stays -1 when the holder has no owner RecyclerView, and a -1 from
-                    // recyclerView.F is treated the same way: the tap is ignored.
+                    // getAdapterPositionInRecyclerView is treated the same way: the tap is ignored.
                     if (recyclerView == null) {
                         position = -1;
                     } else {
-                        position = recyclerView.F(holder);
+                        position = recyclerView.getAdapterPositionInRecyclerView(holder);
                     }
                     if (position != -1) {
                         SingleDigitBulkActivity bulkActivity = (SingleDigitBulkActivity) handler.owner;
@@ -102,7 +102,7 @@ public final class GameClickListener implements android.view.View.OnClickListene
                     if (recyclerView == null) {
                         position = -1;
                     } else {
-                        position = recyclerView.F(holder);
+                        position = recyclerView.getAdapterPositionInRecyclerView(holder);
                     }
                     if (position != -1) {
                         // Mode 0 means the double panna screen. Any other value means the single

@@ -40,13 +40,13 @@ public final class NavClickListener implements android.view.View.OnClickListener
             case 1: {
                 // Opens the navigation drawer from the start edge
                 DrawerLayout drawer = ((DashboardActivity) activity).drawerLayout;
-                View drawerView = drawer.d(Gravity.START);
+                View drawerView = drawer.findDrawerWithGravity(Gravity.START);
                 // A layout with no drawer child at the start edge throws instead of silently
                 // ignoring the tap.
                 if (drawerView == null) {
                     throw new IllegalArgumentException("No drawer view found with gravity LEFT");
                 }
-                drawer.m(drawerView);
+                drawer.openDrawer(drawerView);
                 break;
             }
             case 2: ((DisawarActivity) activity).onBackPressed(); break;

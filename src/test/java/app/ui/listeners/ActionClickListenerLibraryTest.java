@@ -59,17 +59,17 @@ public class ActionClickListenerLibraryTest {
     }
 
     @Test public void datePickerItemActionAndToolbar() {
-        var c = new j_2();
-        for (int[] x : new int[][] {{1, 2}, {2, 1}, {7, 7}}) { c.e = x[0]; click(c, 18, null); assertEquals(x[1], c.e); }
-        var k = new k_2();
+        var c = new MaterialCalendar();
+        for (int[] x : new int[][] {{1, 2}, {2, 1}, {7, 7}}) { c.calendarSelector = x[0]; click(c, 18, null); assertEquals(x[1], c.calendarSelector); }
+        var k = new MaterialDatePicker();
         click(k, 19, null);
         assertTrue(k.textMode);
         click((actions.ItemAction) () -> done.add(24), 24, null);
         assertEquals(List.of(24), done);
         var tb = new Toolbar(a, null);
-        click(tb, 25, null); // Q == null: no-op
-        tb.Q = new Toolbar.ExpandedMenuPresenter();
-        var item = tb.Q.expandedItem = new MenuEntry();
+        click(tb, 25, null); // no expandedMenuPresenter: no-op
+        tb.expandedMenuPresenter = new Toolbar.ExpandedMenuPresenter();
+        var item = tb.expandedMenuPresenter.expandedItem = new MenuEntry();
         item.actionViewExpanded = true;
         click(tb, 25, null);
         assertFalse(item.actionViewExpanded);

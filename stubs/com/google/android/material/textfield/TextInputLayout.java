@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 public class TextInputLayout extends android.widget.LinearLayout {
-    public android.widget.ImageButton i0;
-    public android.content.res.ColorStateList k0;
+    public android.widget.ImageButton endIconView;
+    public android.content.res.ColorStateList endIconTintList;
     EditText editText;
 
     public TextInputLayout(android.content.Context c, android.util.AttributeSet a) { super(c, a); }

@@ -32,7 +32,7 @@ public class TurnamentActivity extends compat.CompatActivity {
     public Intent playIntent;
     public static final int initialMode = Context.MODE_PRIVATE;
     public IntentFilter internetFilter;
-    public MaterialTextView titleText;
+    public MaterialTextView statusText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class TurnamentActivity extends compat.CompatActivity {
         gameCardSix = findViewById(R.id.t_half_sangam);
         gameCardFive = findViewById(R.id.t_triple_panna);
         gameCardSeven = findViewById(R.id.t_full_sangam);
-        titleText = findViewById(R.id.status_text);
+        statusText = findViewById(R.id.status_text);
 
         // The bulk and auto handlers read these extras again from the launching intent, so their
         // intents always match what this activity was started with.
@@ -82,7 +82,7 @@ public class TurnamentActivity extends compat.CompatActivity {
 
         // The status text is handed to the monitor. Its shared receiver is registered with the
         // filter below only between onResume and onPause.
-        new InternetMonitor(titleText);
+        new InternetMonitor(statusText);
 
         internetFilter = new IntentFilter();
         // Only broadcasts with this custom action reach the receiver.

@@ -59,9 +59,9 @@ public class UPIDActivity extends compat.CompatActivity {
         upiIdInput = findViewById(R.id.upi_id_input);
         toolbar = findViewById(R.id.toolbar);
         progressBar = findViewById(R.id.progressBar);
-        MaterialTextView titleText = findViewById(R.id.status_text);
+        MaterialTextView statusText = findViewById(R.id.status_text);
 
-        new InternetMonitor(titleText);
+        new InternetMonitor(statusText);
 
         internetFilter = new IntentFilter();
         internetFilter.addAction("checkingInternet");

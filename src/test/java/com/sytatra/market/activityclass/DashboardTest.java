@@ -62,7 +62,7 @@ public class DashboardTest {
         assertEquals(NotificationActivity.class.getName(), Host.started());
 
         Host.tap(dashboard, "Back");
-        assertEquals(View.VISIBLE, dashboard.drawerLayout.d(8388611).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.drawerLayout.findDrawerWithGravity(Gravity.START).getVisibility());
         dashboard.findViewById(R.id.firebase_switch).performClick();
         assertTrue(Prefs.get(dashboard).getBoolean("firebaseAllow", false));
 

@@ -1,8 +1,8 @@
 // Stand-in for the Material date picker dialog.
 package com.google.android.material.datepicker;
 
-public class k_2 {
+public class MaterialDatePicker {
     public boolean textMode;
 
-    public void e() { textMode = !textMode; }
+    public void toggleInputMode() { textMode = !textMode; }
 }
